@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's enchantment; the game's enchanting rules are not rebuilt.
+package net.minecraft.world.item.enchantment;
+
+import net.minecraft.world.entity.EquipmentSlot;
+
+public class Enchantment {
+    public Enchantment(Rarity rarity, EnchantmentCategory category, EquipmentSlot[] slots) {
+    }
+
+    public enum Rarity { COMMON, RARE }
+}
