@@ -40,7 +40,6 @@ class GoldenFoodsTest {
         return BuiltInRegistries.CREATIVE_MODE_TAB.get(key).buildContents().stream().map(stack -> id(stack.getItem())).toList();
     }
 
-    /** What the anvil gives: "output id xcount cost levels/books". */
     private static String anvil(ItemLike left, int count, ItemStack right) {
         ItemStack stack = new ItemStack(left);
         stack.setCount(count);
@@ -54,6 +53,7 @@ class GoldenFoodsTest {
         assertEquals(47, NeoForgeItems.ITEMS.getEntries().stream().filter(item -> id(item.get()).startsWith("goldenfoods:")).count());
         assertEquals("goldenfoods:golden_cake", BuiltInRegistries.BLOCK.getKey(NeoForgeItems.GOLDEN_CAKE.get()));
         assertEquals("goldenfoods:enchanted_golden_cake", BuiltInRegistries.BLOCK.getKey(NeoForgeItems.ENCHANTED_GOLDEN_CAKE.get()));
+        assertNotNull(BuiltInRegistries.CREATIVE_MODE_TAB.get("goldenfoods:goldenfoods_tab"));
     }
 
     @Test
