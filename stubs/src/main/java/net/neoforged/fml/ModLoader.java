@@ -30,10 +30,11 @@ public class ModLoader {
         for (URL modsToml : Collections.list(loader.getResources("META-INF/mods.toml"))) {
             Path root = Path.of(modsToml.toURI()).getParent().getParent();
             String toml = Files.readString(root.resolve("META-INF/mods.toml"));
+            List<Path> classFiles = Files.walk(root).filter(path -> path.toString().endsWith(".class")).toList();
             for (String modId : Pattern.compile("modId\\s*=\\s*\"(.+)\"").matcher(toml).results().map(match -> match.group(1)).toList()) {
                 IEventBus bus = new IEventBus();
                 MOD_BUSES.add(bus);
-                for (Path path : Files.walk(root).filter(path -> path.toString().endsWith(".class")).toList()) {
+                for (Path path : classFiles) {
                     String name = root.relativize(path).toString().replace(".class", "").replace(File.separatorChar, '.');
                     Class<?> type = Class.forName(name, false, loader);
                     Mod mod = type.getAnnotation(Mod.class);
