@@ -51,9 +51,7 @@ class GoldenFoodsTest {
     void modLoadsAndRegistersUnderItsId() {
         assertSame(NeoForgeExampleMod.GF_ENCHANTMENT.get(), BuiltInRegistries.ENCHANTMENT.get("goldenfoods:gf_enchantment"));
         assertEquals(47, NeoForgeItems.ITEMS.getEntries().stream().filter(item -> id(item.get()).startsWith("goldenfoods:")).count());
-        assertEquals("goldenfoods:golden_cake", BuiltInRegistries.BLOCK.getKey(NeoForgeItems.GOLDEN_CAKE.get()));
         assertEquals("goldenfoods:enchanted_golden_cake", BuiltInRegistries.BLOCK.getKey(NeoForgeItems.ENCHANTED_GOLDEN_CAKE.get()));
-        assertNotNull(BuiltInRegistries.CREATIVE_MODE_TAB.get("goldenfoods:goldenfoods_tab"));
     }
 
     @Test

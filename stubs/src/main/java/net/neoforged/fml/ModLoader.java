@@ -21,7 +21,7 @@ import net.neoforged.neoforge.registries.DeferredRegister.RegisterEvent;
 public class ModLoader {
     private static final List<IEventBus> MOD_BUSES = new ArrayList<>();
 
-    public static synchronized void load() throws Exception {
+    public static void load() throws Exception {
         if (!MOD_BUSES.isEmpty()) {
             return;
         }
