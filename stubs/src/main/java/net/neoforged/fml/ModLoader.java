@@ -22,9 +22,6 @@ public class ModLoader {
     private static final List<IEventBus> MOD_BUSES = new ArrayList<>();
 
     public static void load() throws Exception {
-        if (!MOD_BUSES.isEmpty()) {
-            return;
-        }
         List.of(Items.BOOK, Enchantments.FISHING_SPEED, CreativeModeTabs.FOOD_AND_DRINKS); // the game's bootstrap
         ClassLoader loader = ModLoader.class.getClassLoader();
         for (URL modsToml : Collections.list(loader.getResources("META-INF/mods.toml"))) {
