@@ -78,9 +78,9 @@ class GoldenFoodsTest {
     }
 
     @Test
-    void anvilGivesNothingForOtherBooksOrEnchantedFoods() {
+    void anvilGivesNothingForOtherOrRenamedBooksOrEnchantedFoods() {
         assertEquals(Collections.nCopies(4, "null x0 cost 0/0"), List.of(anvil(Items.GOLDEN_APPLE, 1, new ItemStack(Items.BOOK)),
-                anvil(Items.GOLDEN_APPLE, 1, ItemStack.enchantedBook(Enchantments.FISHING_SPEED)),
+                anvil(Items.GOLDEN_APPLE, 1, ItemStack.enchantedBook(Enchantments.FISHING_SPEED).setHoverName(Component.literal("gf_enchantment"))),
                 anvil(Items.ENCHANTED_GOLDEN_APPLE, 1, gfBook), anvil(NeoForgeItems.ENCHANTED_GOLDEN_BREAD.get(), 1, gfBook)));
     }
 

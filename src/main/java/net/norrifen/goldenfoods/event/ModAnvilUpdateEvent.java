@@ -17,10 +17,10 @@ import net.neoforged.neoforge.event.AnvilUpdateEvent;
 public class ModAnvilUpdateEvent {
     @SubscribeEvent
     public static void anvilEvent(AnvilUpdateEvent anvil) {
-        // The book is recognised by text: any enchanted book whose tag string contains
+        // The book is recognised by text: any enchanted book whose stored enchantments contain
         // "gf_enchantment" counts, without a registry lookup.
         if((anvil.getRight().getDescriptionId().contains("enchanted_book") &&
-                anvil.getRight().getTag().toString().contains("gf_enchantment"))) {
+                String.valueOf(anvil.getRight().getTag().get("StoredEnchantments")).contains("gf_enchantment"))) {
             // "minecraft.golden_apple" does not occur in the enchanted apple's id, so already
             // enchanted apples never match.
             if (anvil.getLeft().getDescriptionId().contains("minecraft.golden_apple")) {

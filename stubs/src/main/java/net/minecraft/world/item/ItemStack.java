@@ -1,9 +1,11 @@
 // Stand-in for Minecraft's item stack; an enchanted book's tag names each stored enchantment by its registry id.
 package net.minecraft.world.item;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.ItemLike;
 
@@ -42,6 +44,12 @@ public class ItemStack {
 
     public String getDescriptionId() {
         return item.getDescriptionId();
+    }
+
+    public ItemStack setHoverName(Component name) {
+        tag = new HashMap<>(tag);
+        tag.put("display", Map.of("Name", name.getString()));
+        return this;
     }
 
     public Map<String, Object> getTag() {
