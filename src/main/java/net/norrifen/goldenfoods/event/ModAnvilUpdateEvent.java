@@ -1,10 +1,8 @@
 package net.norrifen.goldenfoods.event;
 
 import net.norrifen.goldenfoods.item.NeoForgeItems;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.block.Block;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.neoforge.event.AnvilUpdateEvent;
@@ -37,127 +35,127 @@ public class ModAnvilUpdateEvent {
             if (anvil.getLeft().getDescriptionId().contains("minecraft.golden_carrot")) {
                 anvil.setCost(1);
                 anvil.setMaterialCost(1);
-                anvil.setOutput(((Item) NeoForgeItems.ENCHANTED_GOLDEN_CARROT.get()).getDefaultInstance());
+                anvil.setOutput(NeoForgeItems.ENCHANTED_GOLDEN_CARROT.get().getDefaultInstance());
             }
             // Block items use "block." ids, which still contain this text; the enchanted cake
             // holder is a Block, so its item comes from asItem().
             if (anvil.getLeft().getDescriptionId().contains("goldenfoods.golden_cake")) {
                 anvil.setCost(1);
                 anvil.setMaterialCost(1);
-                anvil.setOutput(((Block) NeoForgeItems.ENCHANTED_GOLDEN_CAKE.get()).asItem().getDefaultInstance());
+                anvil.setOutput(NeoForgeItems.ENCHANTED_GOLDEN_CAKE.get().asItem().getDefaultInstance());
             }
             if (anvil.getLeft().getDescriptionId().contains("goldenfoods.golden_melon_slice")) {
                 anvil.setCost(1);
                 anvil.setMaterialCost(1);
-                anvil.setOutput(((Item) NeoForgeItems.ENCHANTED_GOLDEN_MELON_SLICE.get()).getDefaultInstance());
+                anvil.setOutput(NeoForgeItems.ENCHANTED_GOLDEN_MELON_SLICE.get().getDefaultInstance());
             }
             if (anvil.getLeft().getDescriptionId().contains("goldenfoods.golden_sweet_berries")) {
                 anvil.setCost(1);
                 anvil.setMaterialCost(1);
-                anvil.setOutput(((Item) NeoForgeItems.ENCHANTED_GOLDEN_SWEET_BERRIES.get()).getDefaultInstance());
+                anvil.setOutput(NeoForgeItems.ENCHANTED_GOLDEN_SWEET_BERRIES.get().getDefaultInstance());
             }
             if (anvil.getLeft().getDescriptionId().contains("goldenfoods.golden_glow_berries")) {
                 anvil.setCost(1);
                 anvil.setMaterialCost(1);
-                anvil.setOutput(((Item) NeoForgeItems.ENCHANTED_GOLDEN_GLOW_BERRIES.get()).getDefaultInstance());
+                anvil.setOutput(NeoForgeItems.ENCHANTED_GOLDEN_GLOW_BERRIES.get().getDefaultInstance());
             }
             if (anvil.getLeft().getDescriptionId().contains("goldenfoods.golden_chorus_fruit")) {
                 anvil.setCost(1);
                 anvil.setMaterialCost(1);
-                anvil.setOutput(((Item) NeoForgeItems.ENCHANTED_GOLDEN_CHORUS_FRUIT.get()).getDefaultInstance());
+                anvil.setOutput(NeoForgeItems.ENCHANTED_GOLDEN_CHORUS_FRUIT.get().getDefaultInstance());
             }
             if (anvil.getLeft().getDescriptionId().contains("goldenfoods.golden_baked_potato")) {
                 anvil.setCost(1);
                 anvil.setMaterialCost(1);
-                anvil.setOutput(((Item) NeoForgeItems.ENCHANTED_GOLDEN_BAKED_POTATO.get()).getDefaultInstance());
+                anvil.setOutput(NeoForgeItems.ENCHANTED_GOLDEN_BAKED_POTATO.get().getDefaultInstance());
             }
             // This text also occurs in "golden_beetroot_soup", so soup enters this branch too; the
             // soup branch below runs later and overwrites the output. It must stay after this one.
             if (anvil.getLeft().getDescriptionId().contains("goldenfoods.golden_beetroot")) {
                 anvil.setCost(1);
                 anvil.setMaterialCost(1);
-                anvil.setOutput(((Item) NeoForgeItems.ENCHANTED_GOLDEN_BEETROOT.get()).getDefaultInstance());
+                anvil.setOutput(NeoForgeItems.ENCHANTED_GOLDEN_BEETROOT.get().getDefaultInstance());
             }
             if (anvil.getLeft().getDescriptionId().contains("goldenfoods.golden_dried_kelp")) {
                 anvil.setCost(1);
                 anvil.setMaterialCost(1);
-                anvil.setOutput(((Item) NeoForgeItems.ENCHANTED_GOLDEN_DRIED_KELP.get()).getDefaultInstance());
+                anvil.setOutput(NeoForgeItems.ENCHANTED_GOLDEN_DRIED_KELP.get().getDefaultInstance());
             }
             if (anvil.getLeft().getDescriptionId().contains("goldenfoods.golden_cooked_beef")) {
                 anvil.setCost(1);
                 anvil.setMaterialCost(1);
-                anvil.setOutput(((Item) NeoForgeItems.ENCHANTED_GOLDEN_COOKED_BEEF.get()).getDefaultInstance());
+                anvil.setOutput(NeoForgeItems.ENCHANTED_GOLDEN_COOKED_BEEF.get().getDefaultInstance());
             }
             if (anvil.getLeft().getDescriptionId().contains("goldenfoods.golden_cooked_porkchop")) {
                 anvil.setCost(1);
                 anvil.setMaterialCost(1);
-                anvil.setOutput(((Item) NeoForgeItems.ENCHANTED_GOLDEN_COOKED_PORKCHOP.get()).getDefaultInstance());
+                anvil.setOutput(NeoForgeItems.ENCHANTED_GOLDEN_COOKED_PORKCHOP.get().getDefaultInstance());
             }
             if (anvil.getLeft().getDescriptionId().contains("goldenfoods.golden_cooked_mutton")) {
                 anvil.setCost(1);
                 anvil.setMaterialCost(1);
-                anvil.setOutput(((Item) NeoForgeItems.ENCHANTED_GOLDEN_COOKED_MUTTON.get()).getDefaultInstance());
+                anvil.setOutput(NeoForgeItems.ENCHANTED_GOLDEN_COOKED_MUTTON.get().getDefaultInstance());
             }
             if (anvil.getLeft().getDescriptionId().contains("goldenfoods.golden_cooked_chicken")) {
                 anvil.setCost(1);
                 anvil.setMaterialCost(1);
-                anvil.setOutput(((Item) NeoForgeItems.ENCHANTED_GOLDEN_COOKED_CHICKEN.get()).getDefaultInstance());
+                anvil.setOutput(NeoForgeItems.ENCHANTED_GOLDEN_COOKED_CHICKEN.get().getDefaultInstance());
             }
             if (anvil.getLeft().getDescriptionId().contains("goldenfoods.golden_cooked_rabbit")) {
                 anvil.setCost(1);
                 anvil.setMaterialCost(1);
-                anvil.setOutput(((Item) NeoForgeItems.ENCHANTED_GOLDEN_COOKED_RABBIT.get()).getDefaultInstance());
+                anvil.setOutput(NeoForgeItems.ENCHANTED_GOLDEN_COOKED_RABBIT.get().getDefaultInstance());
             }
             if (anvil.getLeft().getDescriptionId().contains("goldenfoods.golden_cooked_cod")) {
                 anvil.setCost(1);
                 anvil.setMaterialCost(1);
-                anvil.setOutput(((Item) NeoForgeItems.ENCHANTED_GOLDEN_COOKED_COD.get()).getDefaultInstance());
+                anvil.setOutput(NeoForgeItems.ENCHANTED_GOLDEN_COOKED_COD.get().getDefaultInstance());
             }
             if (anvil.getLeft().getDescriptionId().contains("goldenfoods.golden_cooked_salmon")) {
                 anvil.setCost(1);
                 anvil.setMaterialCost(1);
-                anvil.setOutput(((Item) NeoForgeItems.ENCHANTED_GOLDEN_COOKED_SALMON.get()).getDefaultInstance());
+                anvil.setOutput(NeoForgeItems.ENCHANTED_GOLDEN_COOKED_SALMON.get().getDefaultInstance());
             }
             if (anvil.getLeft().getDescriptionId().contains("goldenfoods.golden_bread")) {
                 anvil.setCost(1);
                 anvil.setMaterialCost(1);
-                anvil.setOutput(((Item) NeoForgeItems.ENCHANTED_GOLDEN_BREAD.get()).getDefaultInstance());
+                anvil.setOutput(NeoForgeItems.ENCHANTED_GOLDEN_BREAD.get().getDefaultInstance());
             }
             if (anvil.getLeft().getDescriptionId().contains("goldenfoods.golden_cookie")) {
                 anvil.setCost(1);
                 anvil.setMaterialCost(1);
-                anvil.setOutput(((Item) NeoForgeItems.ENCHANTED_GOLDEN_COOKIE.get()).getDefaultInstance());
+                anvil.setOutput(NeoForgeItems.ENCHANTED_GOLDEN_COOKIE.get().getDefaultInstance());
             }
             if (anvil.getLeft().getDescriptionId().contains("goldenfoods.golden_pumpkin_pie")) {
                 anvil.setCost(1);
                 anvil.setMaterialCost(1);
-                anvil.setOutput(((Item) NeoForgeItems.ENCHANTED_GOLDEN_PUMPKIN_PIE.get()).getDefaultInstance());
+                anvil.setOutput(NeoForgeItems.ENCHANTED_GOLDEN_PUMPKIN_PIE.get().getDefaultInstance());
             }
             if (anvil.getLeft().getDescriptionId().contains("goldenfoods.golden_mushroom_stew")) {
                 anvil.setCost(1);
                 anvil.setMaterialCost(1);
-                anvil.setOutput(((Item) NeoForgeItems.ENCHANTED_GOLDEN_MUSHROOM_STEW.get()).getDefaultInstance());
+                anvil.setOutput(NeoForgeItems.ENCHANTED_GOLDEN_MUSHROOM_STEW.get().getDefaultInstance());
             }
             // Overrides the enchanted beetroot output set above for the same input.
             if (anvil.getLeft().getDescriptionId().contains("goldenfoods.golden_beetroot_soup")) {
                 anvil.setCost(1);
                 anvil.setMaterialCost(1);
-                anvil.setOutput(((Item) NeoForgeItems.ENCHANTED_GOLDEN_BEETROOT_SOUP.get()).getDefaultInstance());
+                anvil.setOutput(NeoForgeItems.ENCHANTED_GOLDEN_BEETROOT_SOUP.get().getDefaultInstance());
             }
             if (anvil.getLeft().getDescriptionId().contains("goldenfoods.golden_rabbit_stew")) {
                 anvil.setCost(1);
                 anvil.setMaterialCost(1);
-                anvil.setOutput(((Item) NeoForgeItems.ENCHANTED_GOLDEN_RABBIT_STEW.get()).getDefaultInstance());
+                anvil.setOutput(NeoForgeItems.ENCHANTED_GOLDEN_RABBIT_STEW.get().getDefaultInstance());
             }
             if (anvil.getLeft().getDescriptionId().contains("goldenfoods.golden_milk_bucket")) {
                 anvil.setCost(1);
                 anvil.setMaterialCost(1);
-                anvil.setOutput(((Item) NeoForgeItems.ENCHANTED_GOLDEN_MILK_BUCKET.get()).getDefaultInstance());
+                anvil.setOutput(NeoForgeItems.ENCHANTED_GOLDEN_MILK_BUCKET.get().getDefaultInstance());
             }
             if (anvil.getLeft().getDescriptionId().contains("goldenfoods.golden_honey_bottle")) {
                 anvil.setCost(1);
                 anvil.setMaterialCost(1);
-                anvil.setOutput(((Item) NeoForgeItems.ENCHANTED_GOLDEN_HONEY_BOTTLE.get()).getDefaultInstance());
+                anvil.setOutput(NeoForgeItems.ENCHANTED_GOLDEN_HONEY_BOTTLE.get().getDefaultInstance());
             }
         }
     }
